@@ -69,6 +69,54 @@ class DataRunTest {
         assertTrue(Files.exists(run.resolve("data/create_croptopia/tags/fluid/milk.json")));
     }
 
+    @Test
+    void serverDataHoldsEveryProcessingRecipe() throws Exception {
+        Path recipes = LoadedMod.fullRun().resolve("data/create_croptopia/recipe");
+        Map<String, Integer> counts = Map.of("crushing", 58, "milling", 1, "mixing", 99, "compacting", 62,
+                "filling", 43, "emptying", 41);
+        for (Map.Entry<String, Integer> count : counts.entrySet()) {
+            try (Stream<Path> files = Files.list(recipes.resolve(count.getKey()))) {
+                assertEquals(count.getValue(), (int) files.count(), count.getKey());
+            }
+        }
+
+        String milkAndSalt = "\"ingredients\": [{\"fluid_tag\": \"create_croptopia:milk\", \"amount\": 250},"
+                + " {\"tag\": \"c:salts\"}]";
+        assertRecipe(recipes, "mixing/cheese", "{\"type\": \"create:mixing\", " + milkAndSalt
+                + ", \"results\": [{\"id\": \"croptopia:cheese\"}], \"heat_requirement\": \"heated\"}");
+        assertRecipe(recipes, "mixing/butter", "{\"type\": \"create:mixing\", " + milkAndSalt
+                + ", \"results\": [{\"id\": \"croptopia:butter\"}]}");
+        assertEquals(JsonParser.parseString("[{\"id\": \"croptopia:tres_leche_cake\", \"count\": 2},"
+                + " {\"id\": \"minecraft:bowl\"}]"), json(recipes, "mixing/tres_leche_cake.json").get("results"));
+        assertRecipe(recipes, "compacting/peanut_butter", "{\"type\": \"create:compacting\", \"ingredients\":"
+                + " [{\"tag\": \"c:peanuts\"}, {\"tag\": \"c:peanuts\"}],"
+                + " \"results\": [{\"id\": \"create_croptopia:peanut_butter\", \"amount\": 500}]}");
+        assertRecipe(recipes, "crushing/vanilla_seeds", "{\"type\": \"create:crushing\", \"ingredients\":"
+                + " [{\"tag\": \"c:crops/vanilla\"}], \"results\": [{\"id\": \"croptopia:vanilla_seeds\"},"
+                + " {\"id\": \"croptopia:vanilla_seeds\", \"chance\": 0.2}], \"processing_time\": 100}");
+        assertRecipe(recipes, "crushing/salt_ore", "{\"type\": \"create:crushing\", \"ingredients\":"
+                + " [{\"item\": \"croptopia:salt_ore\"}], \"results\": [{\"id\": \"croptopia:salt\", \"count\": 4},"
+                + " {\"id\": \"croptopia:salt\", \"count\": 2, \"chance\": 0.5}], \"processing_time\": 150}");
+        assertRecipe(recipes, "milling/paprika", "{\"type\": \"create:milling\", \"ingredients\":"
+                + " [{\"tag\": \"c:chile_peppers\"}], \"results\": [{\"id\": \"croptopia:paprika\"}],"
+                + " \"processing_time\": 100}");
+        assertRecipe(recipes, "filling/apple_juice_filling", "{\"type\": \"create:filling\", \"ingredients\":"
+                + " [{\"fluid\": \"create_croptopia:apple_juice\", \"amount\": 250},"
+                + " {\"item\": \"minecraft:glass_bottle\"}], \"results\": [{\"id\": \"croptopia:apple_juice\"}]}");
+        assertRecipe(recipes, "filling/toast_with_jam", "{\"type\": \"create:filling\", \"ingredients\":"
+                + " [{\"fluid_tag\": \"create_croptopia:jams\", \"amount\": 250}, {\"tag\": \"c:toasts\"}],"
+                + " \"results\": [{\"id\": \"croptopia:toast_with_jam\"}]}");
+        assertRecipe(recipes, "emptying/olive_oil_emptying", "{\"type\": \"create:emptying\", \"ingredients\":"
+                + " [{\"item\": \"croptopia:olive_oil\"}],"
+                + " \"results\": [{\"id\": \"create_croptopia:olive_oil\", \"amount\": 250}]}");
+        assertEquals(JsonParser.parseString("[{\"id\": \"create_croptopia:apple_juice\", \"amount\": 250},"
+                + " {\"id\": \"minecraft:glass_bottle\"}]"), json(recipes, "emptying/apple_juice_emptying.json").get("results"));
+    }
+
+    private static void assertRecipe(Path recipes, String name, String expected) {
+        assertEquals(JsonParser.parseString(expected), json(recipes, name + ".json"), name);
+    }
+
     static JsonObject json(Path run, String file) {
         return LoadedMod.read(run.resolve(file)).getAsJsonObject();
     }
