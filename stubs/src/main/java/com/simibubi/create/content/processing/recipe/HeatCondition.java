@@ -1,5 +1,7 @@
 package com.simibubi.create.content.processing.recipe;
 
+import java.util.Locale;
+
 /**
  * Stand-in for Create's HeatCondition: the heat a basin recipe needs.
  */
@@ -8,6 +10,6 @@ public enum HeatCondition {
     HEATED;
 
     public String getSerializedName() {
-        return name().toLowerCase(java.util.Locale.ROOT);
+        return name().toLowerCase(Locale.ROOT);
     }
 }
