@@ -133,7 +133,7 @@ public class CreateCroptopiaCompactingRecipeGen extends CompactingRecipeGen {
         recipe("ratatouille", true, "2x croptopia:ratatouille",
                 "250mB #create_croptopia:olive_oil", "#c:tomatoes", "#c:squashes", "#c:zucchini", "#c:eggplants", "#c:onions", "#c:bellpeppers", "#c:basil");
         recipe("rhubarb_crisp", false, "croptopia:rhubarb_crisp",
-                "#c:oat", "#c:flours", "#c:salts", "minecraft:sugar", "#c:butters", "#c:cinnamon", "#c:rhubarb");
+                "#c:oats", "#c:flours", "#c:salts", "minecraft:sugar", "#c:butters", "#c:cinnamon", "#c:rhubarb");
         recipe("roasted_asparagus", true, "2x croptopia:roasted_asparagus",
                 "250mB #create_croptopia:olive_oil", "#c:asparagus", "#c:garlic", "#c:salts", "croptopia:pepper");
         recipe("roasted_radishes", true, "2x croptopia:roasted_radishes",

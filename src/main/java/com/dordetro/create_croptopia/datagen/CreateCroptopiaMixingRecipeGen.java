@@ -97,7 +97,7 @@ public class CreateCroptopiaMixingRecipeGen extends MixingRecipeGen {
 
         recipe("doughnut", true, "croptopia:doughnut", "250mB #create_croptopia:milk", "minecraft:sugar", "#c:flours",
                 "#c:flours");
-        recipe("oatmeal", true, "250mB create_croptopia:oatmeal", "250mB #create_croptopia:milk", "#c:oat");
+        recipe("oatmeal", true, "250mB create_croptopia:oatmeal", "250mB #create_croptopia:milk", "#c:oats");
         recipe("leek_soup", true, "250mB create_croptopia:leek_soup", "250mB #create_croptopia:milk", "#c:leek",
                 "minecraft:potato");
 

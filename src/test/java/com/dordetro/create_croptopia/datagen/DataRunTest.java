@@ -88,6 +88,11 @@ class DataRunTest {
                 + ", \"results\": [{\"id\": \"croptopia:butter\"}]}");
         assertEquals(JsonParser.parseString("[{\"id\": \"croptopia:tres_leche_cake\", \"count\": 2},"
                 + " {\"id\": \"minecraft:bowl\"}]"), json(recipes, "mixing/tres_leche_cake.json").get("results"));
+        // Oats are asked for by the current tag, which holds the legacy c:oat as well.
+        for (String oatRecipe : List.of("mixing/oatmeal", "compacting/rhubarb_crisp")) {
+            assertTrue(json(recipes, oatRecipe + ".json").getAsJsonArray("ingredients")
+                    .contains(JsonParser.parseString("{\"tag\": \"c:oats\"}")), oatRecipe);
+        }
         assertRecipe(recipes, "compacting/peanut_butter", "{\"type\": \"create:compacting\", \"ingredients\":"
                 + " [{\"tag\": \"c:peanuts\"}, {\"tag\": \"c:peanuts\"}],"
                 + " \"results\": [{\"id\": \"create_croptopia:peanut_butter\", \"amount\": 500}]}");
